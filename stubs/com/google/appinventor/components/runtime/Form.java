@@ -1,0 +1,118 @@
+// Stand-in for App Inventor's Form: the screen, an Activity whose content is a vertical column
+// of components, and the form that handles its components' events.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import gnu.mapping.Symbol;
+
+public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+  private static Form activeForm;
+
+  private LinearLayout root;
+  private String appName;
+  private String openScreenAnimation;
+  private String closeScreenAnimation;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    activeForm = this;
+    root = new LinearLayout(this);
+    root.setOrientation(LinearLayout.VERTICAL);
+    setContentView(root);
+    $define();
+  }
+
+  public static Form getActiveForm() {
+    return activeForm;
+  }
+
+  // Creates the screen's components and registers its events.
+  public abstract void $define();
+
+  public abstract Object lookupInFormEnvironment(Symbol name);
+
+  public abstract void addToFormEnvironment(Symbol name, Object value);
+
+  @Override
+  public Form $form() {
+    return this;
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return this;
+  }
+
+  @Override
+  public void $add(AndroidViewComponent component) {
+    root.addView(component.getView(), new LinearLayout.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+  }
+
+  // A component with an Initialize method gets it once the whole screen is built.
+  public void callInitialize(Object component) throws Throwable {
+    try {
+      component.getClass().getMethod("Initialize").invoke(component);
+    } catch (NoSuchMethodException e) {
+      // nothing to initialize
+    }
+  }
+
+  public String AppName() {
+    return appName;
+  }
+
+  public void AppName(String appName) {
+    this.appName = appName;
+  }
+
+  public void OpenScreenAnimation(String animation) {
+    openScreenAnimation = animation;
+  }
+
+  public void CloseScreenAnimation(String animation) {
+    closeScreenAnimation = animation;
+  }
+
+  public void ScreenOrientation(String orientation) {
+    switch (orientation) {
+      case "portrait":
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        break;
+      case "landscape":
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        break;
+      case "sensor":
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        break;
+      default:
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    }
+  }
+
+  // A scrollable screen holds its column inside a ScrollView.
+  public void Scrollable(boolean scrollable) {
+    ViewGroup parent = (ViewGroup) root.getParent();
+    if (scrollable == parent instanceof ScrollView) {
+      return;
+    }
+    parent.removeView(root);
+    if (scrollable) {
+      ScrollView scroller = new ScrollView(this);
+      scroller.addView(root);
+      setContentView(scroller);
+    } else {
+      setContentView(root);
+    }
+  }
+
+  public void Title(String title) {
+    setTitle(title);
+  }
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for App Inventor's RetValManager, which hands errors to the Companion (a host
+// program, not rebuilt here): the error goes to the log.
+package com.google.appinventor.components.runtime.util;
+
+import android.util.Log;
+
+public class RetValManager {
+  public static void sendError(String error) {
+    Log.e("RetValManager", String.valueOf(error));
+  }
+}

@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +33,36 @@ public class Launch {
   }
 
   @Test
-  public void launch() throws ClassNotFoundException {
+  public void launch() throws Exception {
     Activity screen = start();
     System.out.println("Title: " + screen.getTitle());
-    print(screen.getWindow().getDecorView().findViewById(android.R.id.content), "");
+    Map<View, String> names = new HashMap<>();
+    for (Field field : screen.getClass().getFields()) {
+      if (field.get(screen) instanceof AndroidViewComponent) {
+        names.put(((AndroidViewComponent) field.get(screen)).getView(), field.getName());
+      }
+    }
+    print(screen.getWindow().getDecorView().findViewById(android.R.id.content), names, "");
   }
 
-  private static void print(View view, String indent) {
+  // Each visible component, below its container.
+  private static void print(View view, Map<View, String> names, String indent) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }
-    String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-    System.out.println(indent + view.getClass().getSimpleName() + text);
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        print(((ViewGroup) view).getChildAt(i), indent + "  ");
-      }
+    if (names.containsKey(view)) {
+      String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+      System.out.println(indent + names.get(view) + text);
+      indent += "  ";
+    }
+    List<View> children = new ArrayList<>();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      children.add(((ViewGroup) view).getChildAt(i));
+    }
+    // in the order they stand on the screen
+    children.sort(Comparator.comparingInt(View::getTop).thenComparingInt(View::getLeft));
+    for (View child : children) {
+      print(child, names, indent);
     }
   }
 }

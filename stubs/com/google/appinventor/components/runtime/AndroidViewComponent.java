@@ -22,9 +22,14 @@ public abstract class AndroidViewComponent implements Component {
     return view;
   }
 
+  // The form is the container's; an arrangement hands it on to its own components.
+  public Form $form() {
+    return container.$form();
+  }
+
   @Override
   public HandlesEventDispatching getDispatchDelegate() {
-    return container.$form();
+    return $form();
   }
 
   public void Width(int width) {

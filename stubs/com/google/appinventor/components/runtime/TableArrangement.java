@@ -10,11 +10,6 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
   }
 
   @Override
-  public Form $form() {
-    return container.$form();
-  }
-
-  @Override
   public void $add(AndroidViewComponent component) {
     ((GridLayout) view).addView(component.getView(), new GridLayout.LayoutParams());
   }

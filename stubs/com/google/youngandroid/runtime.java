@@ -91,6 +91,7 @@ public class runtime implements Runnable {
     return component instanceof Symbol ? ((Form) $Stthis$Mnform$St).lookupInFormEnvironment((Symbol) component) : component;
   }
 
+  // A value as the type the blocks name; one that can't be had is a runtime error.
   private static Object coerce(Object value, Object type) {
     switch (type.toString()) {
       case "text":
@@ -110,8 +111,9 @@ public class runtime implements Runnable {
         }
         break;
       case "list":
-        if (sanitizeComponentData(value) instanceof LList) {
-          return sanitizeComponentData(value);
+        Object list = sanitizeComponentData(value);
+        if (list instanceof LList) {
+          return list;
         }
         break;
       default:

@@ -3,7 +3,6 @@ package valvadex.ai_bibi787900.avion2_slider;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -22,6 +21,7 @@ import android.widget.GridLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -261,9 +261,9 @@ public class Screen1Test {
 
     @Override
     public void addToFormEnvironment(Symbol name, Object value) {
-      if (value instanceof com.google.appinventor.components.runtime.AndroidViewComponent) {
-        bindings.add(name + " " + getTitle() + " " + (((View) ((com.google.appinventor.components.runtime.AndroidViewComponent) value)
-            .getView().getParent()).getParent() != null));
+      if (value instanceof AndroidViewComponent) {
+        View container = (View) ((AndroidViewComponent) value).getView().getParent();
+        bindings.add(name + " " + getTitle() + " " + (container.getParent() != null));
       }
       super.addToFormEnvironment(name, value);
     }
@@ -294,7 +294,7 @@ public class Screen1Test {
       Screen1.symbolAppend(new Object[] {symbol("a"), "bc"});
       fail();
     } catch (WrongType expected) {
-      assertNull(null);
+      // a string is not a symbol
     }
   }
 }

@@ -104,7 +104,7 @@ public class Screen1Test {
   @Test
   public void launchShowsTheScreen() {
     assertEquals("Avion Robin", screen.getTitle().toString());
-    assertEquals("avion2", screen.AppName());
+    assertEquals("avion2", screen.getApplicationInfo().loadLabel(screen.getPackageManager()).toString());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, screen.getRequestedOrientation());
     ViewGroup column = (ViewGroup) screen.Arrangement_tableau2.getView().getParent();
     assertTrue(column.getParent() instanceof ScrollView);

@@ -64,10 +64,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
   }
 
-  public String AppName() {
-    return appName;
-  }
-
   public void AppName(String appName) {
     this.appName = appName;
   }

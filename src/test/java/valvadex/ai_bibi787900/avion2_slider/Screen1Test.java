@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
@@ -157,6 +159,24 @@ public class Screen1Test {
   }
 
   @Test
+  public void theConnectionLastsAsLongAsTheScreen() throws IOException {
+    ActivityController<Screen1> phone = Robolectric.buildActivity(Screen1.class).setup();
+    phone.get().Connecter.getView().performClick();
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+    // Turning the phone (orientation "sensor") keeps the screen and its connection.
+    Configuration turned = new Configuration(phone.get().getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    turned.screenWidthDp = turned.screenHeightDp;
+    turned.screenHeightDp = phone.get().getResources().getConfiguration().screenWidthDp;
+    phone.configurationChange(turned);
+    phone.get().Avance.getView().performClick();
+    assertArrayEquals(new byte[] {101}, received());
+    // Leaving the screen lets the plane go.
+    phone.pause().stop().destroy();
+    assertFalse(socket().isConnected());
+  }
+
+  @Test
   public void deconnecterCloses() throws IOException {
     pick(0);
     screen.Deconnecter.getView().performClick();
@@ -226,6 +246,12 @@ public class Screen1Test {
     shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 42, true);
     assertEquals(2, ShadowToast.shownToastCount());
     assertEquals(0, received().length);
+
+    // The plane is still off when it is picked: the user is told.
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(plane));
+    socket().close();
+    pick(0);
+    assertEquals("Unable to connect to the Bluetooth device.", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -19,6 +19,7 @@ public class BluetoothClient implements Component {
 
   public BluetoothClient(ComponentContainer container) {
     form = container.$form();
+    form.$closeOnDestroy(this::Disconnect);
   }
 
   @Override
@@ -35,7 +36,7 @@ public class BluetoothClient implements Component {
     return entries;
   }
 
-  // Takes an "address name" entry or an address.
+  // Takes an "address name" entry or an address; the user is told when it fails.
   public boolean Connect(String address) {
     String wanted = address.split(" ", 2)[0];
     for (BluetoothDevice device : BluetoothAdapter.getDefaultAdapter().getBondedDevices()) {
@@ -46,10 +47,11 @@ public class BluetoothClient implements Component {
           socket = connection;
           return true;
         } catch (IOException e) {
-          return false;
+          break;
         }
       }
     }
+    Toast.makeText(form, "Unable to connect to the Bluetooth device.", Toast.LENGTH_LONG).show();
     return false;
   }
 

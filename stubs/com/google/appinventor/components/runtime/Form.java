@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import gnu.mapping.Symbol;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -17,6 +21,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private String appName;
   private String openScreenAnimation;
   private String closeScreenAnimation;
+  private final List<Closeable> toClose = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -26,6 +31,23 @@ public abstract class Form extends Activity implements Component, ComponentConta
     root.setOrientation(LinearLayout.VERTICAL);
     setContentView(root);
     $define();
+  }
+
+  // What a component holds open, such as a connection, is closed with the screen.
+  public void $closeOnDestroy(Closeable closeable) {
+    toClose.add(closeable);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Closeable closeable : toClose) {
+      try {
+        closeable.close();
+      } catch (IOException e) {
+        // already broken: nothing more to let go of
+      }
+    }
+    super.onDestroy();
   }
 
   public static Form getActiveForm() {

@@ -13,9 +13,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -163,12 +164,13 @@ public class Screen1Test {
     ActivityController<Screen1> phone = Robolectric.buildActivity(Screen1.class).setup();
     phone.get().Connecter.getView().performClick();
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-    // Turning the phone (orientation "sensor") keeps the screen and its connection.
-    Configuration turned = new Configuration(phone.get().getResources().getConfiguration());
-    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
-    turned.screenWidthDp = turned.screenHeightDp;
-    turned.screenHeightDp = phone.get().getResources().getConfiguration().screenWidthDp;
-    phone.configurationChange(turned);
+    // Turning the phone (orientation "sensor") keeps the screen and its connection; sizes in
+    // percent of the screen follow it.
+    RuntimeEnvironment.setQualifiers("+land");
+    phone.configurationChange();
+    DisplayMetrics screen = phone.get().getResources().getDisplayMetrics();
+    assertEquals(screen.heightPixels / 5, phone.get().Arrangement_horizontal1.getView().getLayoutParams().height);
+    assertEquals(screen.widthPixels, phone.get().Arrangement_tableau1.getView().getLayoutParams().width);
     phone.get().Avance.getView().performClick();
     assertArrayEquals(new byte[] {101}, received());
     // Leaving the screen lets the plane go.

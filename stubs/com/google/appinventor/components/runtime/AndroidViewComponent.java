@@ -11,11 +11,14 @@ public abstract class AndroidViewComponent implements Component {
   protected final View view;
   private int row = GridLayout.UNDEFINED;
   private int column = GridLayout.UNDEFINED;
+  private int width = -1;
+  private int height = -1;
 
   protected AndroidViewComponent(ComponentContainer container, View view) {
     this.container = container;
     this.view = view;
     container.$add(this);
+    $form().$resizeOnTurn(this);
   }
 
   public View getView() {
@@ -33,15 +36,23 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void Width(int width) {
+    this.width = width;
     ViewGroup.LayoutParams params = view.getLayoutParams();
     params.width = pixels(width, view.getResources().getDisplayMetrics().widthPixels);
     view.setLayoutParams(params);
   }
 
   public void Height(int height) {
+    this.height = height;
     ViewGroup.LayoutParams params = view.getLayoutParams();
     params.height = pixels(height, view.getResources().getDisplayMetrics().heightPixels);
     view.setLayoutParams(params);
+  }
+
+  // A size in percent of the screen is worked out again for the turned screen.
+  void $resize() {
+    Width(width);
+    Height(height);
   }
 
   public void Visible(boolean visible) {

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,6 +23,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private String openScreenAnimation;
   private String closeScreenAnimation;
   private final List<Closeable> toClose = new ArrayList<>();
+  private final List<AndroidViewComponent> toResize = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +50,20 @@ public abstract class Form extends Activity implements Component, ComponentConta
       }
     }
     super.onDestroy();
+  }
+
+  // The screen stays when the phone turns (the manifest's configChanges); its components' sizes
+  // follow it.
+  public void $resizeOnTurn(AndroidViewComponent component) {
+    toResize.add(component);
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    for (AndroidViewComponent component : toResize) {
+      component.$resize();
+    }
   }
 
   public static Form getActiveForm() {

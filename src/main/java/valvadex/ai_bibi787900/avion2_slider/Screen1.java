@@ -1020,20 +1020,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // With an environment, i goes from 0 to 1 and bit 0 is set. Without one, i goes from 1 to 2
-    // and bit 0 is clear.
-    i++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
-    // isBound is only asked when the environment exists. A missing environment or an unbound name
-    // both yield default$Mnvalue.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    // A missing environment or an unbound name both yield default$Mnvalue.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {

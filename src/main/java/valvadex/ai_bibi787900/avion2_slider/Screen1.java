@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -455,8 +454,7 @@ public class Screen1 extends Form implements Runnable {
     // Component names live in the form environment, and globals live in a separate one named
     // "Screen1-global-vars", so the two sets of names are kept apart.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars").toString());
     // The static Screen1 stays null until $define sets it after run() returns.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SCREEN1;
@@ -1126,14 +1124,12 @@ public class Screen1 extends Form implements Runnable {
       // everything. Components that name SCREEN1 as their container depend on this binding.
       Screen1 = this;
       addToFormEnvironment(SCREEN1, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Unlike the lists below, this one is walked without reversing. Delegation is therefore
       // registered in reverse of the order the events were queued.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
-          rest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1152,7 +1148,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1162,7 +1157,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1176,7 +1170,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1191,19 +1184,16 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1219,7 +1209,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1232,12 +1221,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
-            rest = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1249,13 +1236,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
-            rest = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -1273,15 +1258,12 @@ public class Screen1 extends Form implements Runnable {
     // example, the symbols a and bc give the symbol "abc". Any element that is not a symbol raises
     // WrongType.
     LList symbolList = LList.makeList(symbols, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbolList;
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "arg0", -2, rest);
       }
@@ -1295,7 +1277,7 @@ public class Screen1 extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) joined;
@@ -1331,9 +1313,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 14, LOOKUP_HANDLER_NAME, 8194);
     // This unnamed, zero-argument thunk is called by $define to supply the value bound to
     // *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime8604641630571358077.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(screen1$frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8604641630571358077.scm:552");
     this.$define = new ModuleMethod(screen1$frame, 16, "$define", 0);
     // These thunks are built per instance but stored in static fields, so each new Screen1
     // replaces them. run() reads them when queuing components.

@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public abstract class Language {
-  private static Language current;
-
+  // Scheme is the only language here, so nothing asks which one is current.
   public static void setDefaults(Language language) {
-    current = language;
   }
 }

@@ -2,8 +2,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
@@ -11,7 +9,6 @@ public class ModuleMethod extends Procedure {
   private final Object name;
   // (max << 12) | min; a negative max takes any number of arguments.
   private final int numArgs;
-  private final Map<String, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -20,8 +17,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  // Nothing here reads a procedure's properties, such as its source location.
   public void setProperty(String key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

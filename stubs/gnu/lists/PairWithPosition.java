@@ -1,17 +1,13 @@
-// Stand-in for Kawa 1.x's gnu.lists.PairWithPosition: a pair that remembers where it was read.
+// Stand-in for Kawa 1.x's gnu.lists.PairWithPosition: a pair read from a source file; nothing
+// here reads that position back, so it is not kept.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-  final String fileName;
-  final int position;
-
-  PairWithPosition(Object car, Object cdr, String fileName, int position) {
+  PairWithPosition(Object car, Object cdr) {
     super(car, cdr);
-    this.fileName = fileName;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-    return new PairWithPosition(car, cdr, fileName, position);
+    return new PairWithPosition(car, cdr);
   }
 }

@@ -19,9 +19,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private static Form activeForm;
 
   private LinearLayout root;
-  private String appName;
-  private String openScreenAnimation;
-  private String closeScreenAnimation;
   private final List<Closeable> toClose = new ArrayList<>();
   private final List<AndroidViewComponent> toResize = new ArrayList<>();
 
@@ -102,16 +99,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
   }
 
+  // The manifest's label is the app's name, and no screen here opens or closes another, so
+  // these three settings take effect nowhere.
   public void AppName(String appName) {
-    this.appName = appName;
   }
 
   public void OpenScreenAnimation(String animation) {
-    openScreenAnimation = animation;
   }
 
   public void CloseScreenAnimation(String animation) {
-    closeScreenAnimation = animation;
   }
 
   public void ScreenOrientation(String orientation) {
